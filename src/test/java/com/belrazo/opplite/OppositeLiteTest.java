@@ -1,0 +1,42 @@
+package com.belrazo.opplite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.admob.android.ads.AdView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class OppositeLiteTest {
+
+	/** Starts the screen from the manifest's launcher entry, as Android does. */
+	private OppositeLite launch() {
+		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.belrazo.opplite");
+		assertNotNull("no MAIN/LAUNCHER activity in the manifest", intent);
+		assertEquals(OppositeLite.class.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(OppositeLite.class, intent).setup().get();
+	}
+
+	private static void assertShows(OppositeLite activity, String label, int drawableId) {
+		assertEquals(label, ((TextView) activity.findViewById(R.id.HiddenLabel)).getText().toString());
+		ImageView letterImg = (ImageView) activity.findViewById(R.id.LetterImg);
+		assertEquals(drawableId, shadowOf(letterImg.getDrawable()).getCreatedFromResId());
+	}
+
+	@Test
+	public void launchShowsFirstPictureWithEmptyLabelAndAdBanner() {
+		OppositeLite activity = launch();
+		assertShows(activity, "", R.drawable.first_0);
+		assertTrue(activity.findViewById(R.id.ad) instanceof AdView);
+	}
+}
