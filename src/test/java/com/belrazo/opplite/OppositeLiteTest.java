@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.admob.android.ads.AdView;
@@ -33,10 +34,48 @@ public class OppositeLiteTest {
 		assertEquals(drawableId, shadowOf(letterImg.getDrawable()).getCreatedFromResId());
 	}
 
+	private static void press(OppositeLite activity, int buttonId, int times) {
+		for (int i = 0; i < times; i++) {
+			assertTrue(activity.findViewById(buttonId).performClick());
+		}
+	}
+
 	@Test
 	public void launchShowsFirstPictureWithEmptyLabelAndAdBanner() {
 		OppositeLite activity = launch();
 		assertShows(activity, "", R.drawable.first_0);
 		assertTrue(activity.findViewById(R.id.ad) instanceof AdView);
+	}
+
+	@Test
+	public void nextStepsFromEmptyLabelAndWrapsFrom19To0() {
+		OppositeLite activity = launch();
+		press(activity, R.id.NextButton, 1);
+		assertShows(activity, "1", R.drawable.first_1);
+		press(activity, R.id.NextButton, 18);
+		assertShows(activity, "19", R.drawable.first_19);
+		press(activity, R.id.NextButton, 1);
+		assertShows(activity, "0", R.drawable.first_0);
+	}
+
+	@Test
+	public void prevWrapsFrom0To19AndStepsBack() {
+		OppositeLite activity = launch();
+		press(activity, R.id.PrevButton, 1);
+		assertShows(activity, "19", R.drawable.first_19);
+		press(activity, R.id.PrevButton, 1);
+		assertShows(activity, "18", R.drawable.first_18);
+		press(activity, R.id.NextButton, 2);
+		press(activity, R.id.PrevButton, 1);
+		assertShows(activity, "19", R.drawable.first_19);
+	}
+
+	@Test
+	public void handlerIgnoresViewsWithOtherIds() {
+		OppositeLite activity = launch();
+		press(activity, R.id.NextButton, 3);
+		activity.loadImgHandler(activity.findViewById(R.id.LetterImg));
+		activity.loadImgHandler(new View(activity));
+		assertShows(activity, "3", R.drawable.first_3);
 	}
 }
