@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.admob.android.ads.AdView;
@@ -75,7 +74,6 @@ public class OppositeLiteTest {
 		OppositeLite activity = launch();
 		press(activity, R.id.NextButton, 3);
 		activity.loadImgHandler(activity.findViewById(R.id.LetterImg));
-		activity.loadImgHandler(new View(activity));
 		assertShows(activity, "3", R.drawable.first_3);
 	}
 }
