@@ -31,6 +31,9 @@ public class OppositeLiteTest {
 		assertEquals(label, ((TextView) activity.findViewById(R.id.HiddenLabel)).getText().toString());
 		ImageView letterImg = (ImageView) activity.findViewById(R.id.LetterImg);
 		assertEquals(drawableId, shadowOf(letterImg.getDrawable()).getCreatedFromResId());
+		// R.java is checked in: its id must name the label's picture in the APK that aapt built.
+		assertEquals("first_" + (label.isEmpty() ? "0" : label),
+				activity.getResources().getResourceEntryName(drawableId));
 	}
 
 	private static void press(OppositeLite activity, int buttonId, int times) {
