@@ -43,8 +43,8 @@ public class OppositeLite extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         
-        hiddenLabel = (TextView) findViewById(R.id.HiddenLabel);
-        letterImg = (ImageView) findViewById(R.id.LetterImg);      
+        hiddenLabel = findViewById(R.id.HiddenLabel);
+        letterImg = findViewById(R.id.LetterImg);      
     }
     
     /**

@@ -29,7 +29,7 @@ public class OppositeLiteTest {
 
 	private static void assertShows(OppositeLite activity, String label, int drawableId) {
 		assertEquals(label, ((TextView) activity.findViewById(R.id.HiddenLabel)).getText().toString());
-		ImageView letterImg = (ImageView) activity.findViewById(R.id.LetterImg);
+		ImageView letterImg = activity.findViewById(R.id.LetterImg);
 		assertEquals(drawableId, shadowOf(letterImg.getDrawable()).getCreatedFromResId());
 		// R.java is checked in: its id must name the label's picture in the APK that aapt built.
 		assertEquals("first_" + (label.isEmpty() ? "0" : label),
