@@ -69,7 +69,7 @@ public class OppositeLite extends Activity {
     	if(curImgIdString.length()==0) curImgIdString = "0";
     	// The label must hold a decimal number from 0 to 19; other text throws
     	// NumberFormatException and larger values overrun the array.
-    	curImgId = Integer.valueOf(curImgIdString).intValue();
+    	curImgId = Integer.parseInt(curImgIdString);
     	// Wrap around if needed    	
     	if(curImgId==19) {
     		curImgId = 0;
@@ -78,14 +78,14 @@ public class OppositeLite extends Activity {
     	}
     	letterImg.setImageResource(mAllImgIds[curImgId]);
     	// The label is the only record of the current index.
-    	hiddenLabel.setText((new Integer(curImgId).toString()));
+    	hiddenLabel.setText(Integer.toString(curImgId));
     }
 
     public void loadPrevImg(View target) {
     	int  curImgId = 0;
     	String curImgIdString = hiddenLabel.getText().toString().toUpperCase();
     	if(curImgIdString.length()==0) curImgIdString = "0";
-    	curImgId = Integer.valueOf(curImgIdString).intValue();
+    	curImgId = Integer.parseInt(curImgIdString);
     	// Wrap around if needed    	
     	if(curImgId==0) {
     		curImgId = 19;    		
@@ -93,6 +93,6 @@ public class OppositeLite extends Activity {
     		curImgId -= 1;
     	}
     	letterImg.setImageResource(mAllImgIds[curImgId]);
-    	hiddenLabel.setText((new Integer(curImgId).toString()));    	
+    	hiddenLabel.setText(Integer.toString(curImgId));    	
     }
 }
